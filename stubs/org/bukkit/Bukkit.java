@@ -1,4 +1,4 @@
-// Stand-in for Bukkit, its server and scheduler; main starts the server.
+// Stand-in for Bukkit, its server and scheduler.
 package org.bukkit;
 
 import java.io.StringReader;

@@ -26,8 +26,4 @@ public record Player(String getName, List<String> permissions, Location[] at) im
 	public Location getLocation() {
 		return at[0];
 	}
-
-	public double getEyeHeight() {
-		return 1.62;
-	}
 }

@@ -67,8 +67,8 @@ public class Main extends JavaPlugin {
 				player.teleport(location);
 				// Lift the player onto the highest block of the chosen column
 				player.teleport(player.getPlayer().getWorld().getHighestBlockAt(player.getPlayer().getLocation().getBlockX(), player.getPlayer().getLocation().getBlockZ()).getLocation());
-				y = player.getEyeHeight();
-				player.sendMessage(prefix + "§7You have been teleported to location:§8 X: " + x + "§7,§8 Y: " + y + "§7,§8 Z: " + z + "§7.");
+				location = player.getLocation();
+				player.sendMessage(prefix + "§7You have been teleported to location:§8 X: " + location.getX() + "§7,§8 Y: " + location.getY() + "§7,§8 Z: " + location.getZ() + "§7.");
 				cooldown.add(player);
 				// Delay is configured in seconds; the scheduler counts ticks (20 per second)
 			    Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {

@@ -10,7 +10,7 @@ public class MainTest {
 		System.setIn(new ByteArrayInputStream("A wild\nA wild\nB wild\nB wild\nC wild\nCONSOLE wild\n".getBytes()));
 		System.setOut(new PrintStream(out));
 		Bukkit.main(new String[] {"A=wildtp.wild", "B=wildtp.wild,wildtp.wild.bypass", "C"});
-		assert out.toString().matches("(?s)A: .*ported.*A: .*wait.*B: .*ported.*B: .*ported.*C: .*permission.*CONSOLE: .*player\n") : out;
-		assert Bukkit.getPlayer("A").getLocation().getY() == 63;
+		var a = Bukkit.getPlayer("A").getLocation();
+		assert out.toString().matches("(?s)A: .*X: " + a.getX() + ".*Y: 63.0.*Z: " + a.getZ() + ".*A: .*wait.*B: .*ported.*B: .*ported.*C: .*permission.*CONSOLE: .*player\n") : out;
 	}
 }
