@@ -36,7 +36,7 @@ public class Main extends JavaPlugin {
 	ArrayList<Player> cooldown = new ArrayList<>();
 	
 	@Override
-	public boolean onCommand(CommandSender sender, org.bukkit.command.Command command, String label, String[] args){
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(sender instanceof Player){
 			Player player = (Player)sender;
 			String prefix = config.getString("prefix");
