@@ -15,10 +15,6 @@ public record Player(String getName, List<String> permissions, Location[] at) im
 		at[0] = location;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public World getWorld() {
 		return at[0].getWorld();
 	}

@@ -66,7 +66,7 @@ public class Main extends JavaPlugin {
 				// new X and Z, so this order must stay.
 				player.teleport(location);
 				// Lift the player onto the highest block of the chosen column
-				player.teleport(player.getPlayer().getWorld().getHighestBlockAt(player.getPlayer().getLocation().getBlockX(), player.getPlayer().getLocation().getBlockZ()).getLocation());
+				player.teleport(player.getWorld().getHighestBlockAt(player.getLocation().getBlockX(), player.getLocation().getBlockZ()).getLocation());
 				location = player.getLocation();
 				player.sendMessage(prefix + "§7You have been teleported to location:§8 X: " + location.getX() + "§7,§8 Y: " + location.getY() + "§7,§8 Z: " + location.getZ() + "§7.");
 				cooldown.add(player);
