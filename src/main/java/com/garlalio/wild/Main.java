@@ -48,8 +48,8 @@ public class Main extends JavaPlugin {
 			// Offsets are whole blocks from 0 up to maxdistance minus one and are never negative,
 			// so players land only east and south of spawn. With maxdistance 2500 and a random
 			// value of 0.4, the offset is 1000.
-			double x = y + (int)(Math.random() * config.getInt("maxdistance"));
-			double z = y + (int)(Math.random() * config.getInt("maxdistance"));
+			double x = (int)(Math.random() * config.getInt("maxdistance"));
+			double z = (int)(Math.random() * config.getInt("maxdistance"));
 			
 			Location location = new Location(world, spawn.getX()+x, y, spawn.getZ()+z);
 			
